@@ -9,6 +9,15 @@ public class MaxAdExpirationListenerImplementor
 		mono.android.IGCUserPeer,
 		com.applovin.mediation.MaxAdExpirationListener
 {
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onExpiredAdReloaded:(Lcom/applovin/mediation/MaxAd;Lcom/applovin/mediation/MaxAd;)V:GetOnExpiredAdReloaded_Lcom_applovin_mediation_MaxAd_Lcom_applovin_mediation_MaxAd_Handler:Com.Applovin.Mediation.IMaxAdExpirationListenerInvoker, Applovin, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+			"";
+		mono.android.Runtime.register ("Com.Applovin.Mediation.IMaxAdExpirationListenerImplementor, Applovin", MaxAdExpirationListenerImplementor.class, __md_methods);
+	}
+
+
 	public MaxAdExpirationListenerImplementor ()
 	{
 		super ();

@@ -8,6 +8,15 @@ public class MaxAdRequestListenerImplementor
 		mono.android.IGCUserPeer,
 		com.applovin.mediation.MaxAdRequestListener
 {
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onAdRequestStarted:(Ljava/lang/String;)V:GetOnAdRequestStarted_Ljava_lang_String_Handler:Com.Applovin.Mediation.IMaxAdRequestListenerInvoker, Applovin, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+			"";
+		mono.android.Runtime.register ("Com.Applovin.Mediation.IMaxAdRequestListenerImplementor, Applovin", MaxAdRequestListenerImplementor.class, __md_methods);
+	}
+
+
 	public MaxAdRequestListenerImplementor ()
 	{
 		super ();

@@ -8,6 +8,15 @@ public class MaxAdRevenueListenerImplementor
 		mono.android.IGCUserPeer,
 		com.applovin.mediation.MaxAdRevenueListener
 {
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onAdRevenuePaid:(Lcom/applovin/mediation/MaxAd;)V:GetOnAdRevenuePaid_Lcom_applovin_mediation_MaxAd_Handler:Com.Applovin.Mediation.IMaxAdRevenueListenerInvoker, Applovin, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+			"";
+		mono.android.Runtime.register ("Com.Applovin.Mediation.IMaxAdRevenueListenerImplementor, Applovin", MaxAdRevenueListenerImplementor.class, __md_methods);
+	}
+
+
 	public MaxAdRevenueListenerImplementor ()
 	{
 		super ();

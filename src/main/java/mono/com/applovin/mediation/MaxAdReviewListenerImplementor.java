@@ -8,6 +8,15 @@ public class MaxAdReviewListenerImplementor
 		mono.android.IGCUserPeer,
 		com.applovin.mediation.MaxAdReviewListener
 {
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreativeIdGenerated:(Ljava/lang/String;Lcom/applovin/mediation/MaxAd;)V:GetOnCreativeIdGenerated_Ljava_lang_String_Lcom_applovin_mediation_MaxAd_Handler:Com.Applovin.Mediation.IMaxAdReviewListenerInvoker, Applovin, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+			"";
+		mono.android.Runtime.register ("Com.Applovin.Mediation.IMaxAdReviewListenerImplementor, Applovin", MaxAdReviewListenerImplementor.class, __md_methods);
+	}
+
+
 	public MaxAdReviewListenerImplementor ()
 	{
 		super ();
