@@ -16,6 +16,7 @@ public class Runtime
 	public static Managed managed;
 
 	private static final Map<Class<?>, Map<String, String[]>> entries = new ConcurrentHashMap<> ();
+	private static final StackWalker stack = StackWalker.getInstance (StackWalker.Option.RETAIN_CLASS_REFERENCE);
 
 	static {
 		System.loadLibrary ("monodroid");
@@ -44,8 +45,7 @@ public class Runtime
 
 	private static void dispatch (Object peer, Object... args)
 	{
-		StackWalker.StackFrame caller = StackWalker.getInstance (StackWalker.Option.RETAIN_CLASS_REFERENCE)
-			.walk (frames -> frames.filter (StackWalker.StackFrame::isNativeMethod).findFirst ()).get ();
+		StackWalker.StackFrame caller = stack.walk (frames -> frames.filter (StackWalker.StackFrame::isNativeMethod).findFirst ()).get ();
 		String[] entry = entries.get (caller.getDeclaringClass ()).get (caller.getMethodName ());
 		managed.call (TypeManager.typeOf (peer), entry [2], entry [3], args);
 	}
