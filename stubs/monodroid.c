@@ -36,7 +36,7 @@ static void int_value (JNIEnv *env, jobject peer, jint a)
 
 static void boolean_value (JNIEnv *env, jobject peer, jboolean a)
 {
-	call (env, "(Ljava/lang/Object;Z)V", peer, (jint) a);
+	call (env, "(Ljava/lang/Object;Z)V", peer, a);
 }
 
 /* Parameter shapes: L is any reference (arrays included), then the return type. */
