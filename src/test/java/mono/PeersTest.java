@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.graphics.Rect;
 import android.hardware.serial.SerialPort;
 import android.hardware.serial.SerialPortInfo;
+import android.service.chooser.ChooserSession;
 import android.telephony.satellite.NtnSignalStrength;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -116,10 +117,10 @@ public class PeersTest
 	{
 		var peer = new ChooserSession_StateListenerImplementor ();
 		Rect bounds = new Rect (0, 600, 1080, 2400);
-		peer.onStateChanged (2);
+		peer.onStateChanged (ChooserSession.STATE_CLOSED);
 		peer.onBoundsChanged (bounds);
 		String type = "Android.Service.Chooser.ChooserSession+IStateListenerImplementor, Mono.Android";
-		assertCall (0, type, "GetOnStateChanged_IHandler", 2);
+		assertCall (0, type, "GetOnStateChanged_IHandler", ChooserSession.STATE_CLOSED);
 		assertCall (1, type, "GetOnBoundsChanged_Landroid_graphics_Rect_Handler", bounds);
 	}
 
